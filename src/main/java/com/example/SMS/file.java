@@ -22,7 +22,10 @@ public class file {
 				else 
 					ps.println(s+"\n");
 			}
+			sc.close();
+			ps.close();
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 }
