@@ -45,8 +45,8 @@ public class Choose extends ListActivity {
 			
 			@Override
 			public void onClick(View arg0) {
-				Intent inent=new Intent(Choose.this,MainPage.class);
-				Choose.this.startActivity(inent);
+				Intent intent=new Intent(Choose.this,MainPage.class);
+				Choose.this.startActivity(intent);
 			}
 		});
 		

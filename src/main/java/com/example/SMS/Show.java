@@ -66,10 +66,10 @@ public class Show extends Activity{
 					p=0;
 				// Each step starts a new Show instead of updating this one, so both extras must be
 				// sent again.
-				Intent inent=new Intent(Show.this,Show.class);
-				inent.putExtra("parentNum", p);
-				inent.putExtra("grandPa", grandPa);
-				Show.this.startActivity(inent);
+				Intent intent=new Intent(Show.this,Show.class);
+				intent.putExtra("parentNum", p);
+				intent.putExtra("grandPa", grandPa);
+				Show.this.startActivity(intent);
 			}
 		});
 		prev.setOnClickListener(new View.OnClickListener() {
@@ -81,10 +81,10 @@ public class Show extends Activity{
 				int p=position-1;
 				if (p<0)
 					p=strs.length-1;
-				Intent inent=new Intent(Show.this,Show.class);
-				inent.putExtra("parentNum", p);
-				inent.putExtra("grandPa", grandPa);
-				Show.this.startActivity(inent);
+				Intent intent=new Intent(Show.this,Show.class);
+				intent.putExtra("parentNum", p);
+				intent.putExtra("grandPa", grandPa);
+				Show.this.startActivity(intent);
 			}
 		});
 		
@@ -92,10 +92,10 @@ public class Show extends Activity{
 			
 			@Override
 			public void onClick(View arg0) {
-				Intent inent=new Intent(Show.this,Choose.class);
+				Intent intent=new Intent(Show.this,Choose.class);
 				// Choose reads its category from "parentNum", so grandPa goes under that key.
-				inent.putExtra("parentNum", grandPa);
-				Show.this.startActivity(inent);
+				intent.putExtra("parentNum", grandPa);
+				Show.this.startActivity(intent);
 				
 			}
 		});
