@@ -40,7 +40,7 @@ public class Choose extends ListActivity {
 		}
 		setListAdapter(new MyAdapter(this,
 				android.R.layout.simple_list_item_1,R.id.main_menu_title , strs));
-		ImageView iv=(ImageView) findViewById(R.id.backToMain);
+		ImageView iv=findViewById(R.id.backToMain);
 		iv.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -62,7 +62,7 @@ public class Choose extends ListActivity {
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			View row = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
-			TextView text = (TextView) row.findViewById(android.R.id.text1);
+			TextView text = row.findViewById(android.R.id.text1);
 			text.setTextColor(getResources().getColor(android.R.color.white));
 			String s=strs[position];
 			// Labels of 20 characters or more are cut to their first 20 plus " ...", so a
@@ -71,7 +71,6 @@ public class Choose extends ListActivity {
 			text.setText(s);
 			else
 				text.setText(s.substring(0,20)+" ...");
-			final int p=position;
 			row.setOnClickListener(new View.OnClickListener() {
 
 				@Override
@@ -79,7 +78,7 @@ public class Choose extends ListActivity {
 					Intent i=new Intent(Choose.this,Show.class);
 					// Show reads "parentNum" as an index into the array that "grandPa" selects, so
 					// these keys must match Show's.
-					i.putExtra("parentNum", p);
+					i.putExtra("parentNum", position);
 					i.putExtra("grandPa", grandPa);
 					Choose.this.startActivity(i);
 				}

@@ -31,7 +31,7 @@ public class MainPage extends ListActivity {
 		public View getView(final int position, View convertView, ViewGroup parent) {
 			LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			View row = inflater.inflate(R.layout.main_menu_list_item, parent, false);
-			TextView text = (TextView) row.findViewById(R.id.main_menu_item_title);
+			TextView text = row.findViewById(R.id.main_menu_item_title);
 			// Reads the same main_menu array the adapter was built with, so the position indexes
 			// it directly.
 			String s=getResources().getStringArray(R.array.main_menu)[position];

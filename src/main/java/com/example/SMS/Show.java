@@ -17,12 +17,12 @@ public class Show extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.show);
-		text=(TextView) findViewById(R.id.show_text);
+		text=findViewById(R.id.show_text);
 		
-		ImageButton send=(ImageButton) findViewById(R.id.send);
-		ImageButton next=(ImageButton) findViewById(R.id.next);
-		ImageButton prev=(ImageButton) findViewById(R.id.prev);
-		ImageButton back=(ImageButton) findViewById(R.id.back);
+		ImageButton send=findViewById(R.id.send);
+		ImageButton next=findViewById(R.id.next);
+		ImageButton prev=findViewById(R.id.prev);
+		ImageButton back=findViewById(R.id.back);
 		
 		// "parentNum" indexes the array chosen by "grandPa"; both come from Choose or from next
 		// and prev below.
