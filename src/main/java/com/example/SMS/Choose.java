@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 public class Choose extends ListActivity {
 
+	String[] strs=null;
 	/**
 	 * Category index, 0 to 2, that picks common, fun or ghadr below; it is passed to Show so Show
 	 * loads the same array.
 	 */
-	String[] strs=null;
 	int grandPa;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
