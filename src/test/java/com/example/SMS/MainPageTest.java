@@ -29,7 +29,7 @@ public class MainPageTest {
 		assertEquals(4, adapter.getCount());
 		for (int row = 0; row < 4; row++) {
 			View view = adapter.getView(row, null, page.getListView());
-			TextView title = (TextView) view.findViewById(R.id.main_menu_item_title);
+			TextView title = view.findViewById(R.id.main_menu_item_title);
 			assertEquals(menu[row], title.getText().toString());
 			System.out.println("main menu row " + row + ": " + title.getText());
 			view.performClick();
